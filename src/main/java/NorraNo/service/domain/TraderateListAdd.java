@@ -1,0 +1,62 @@
+package NorraNo.service.domain;
+
+import FenvaVel.JLTaoBaoTransactionUtil;
+
+import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
+import JLTaoBaoToV7Service.IJLTaoBaoServiceHandle;
+import JLTaoBaoToV7Service.JLTaoBaoEventNotify;
+import JLTaoBaoToV7Service.cert.JLTaoBaoCertBean;
+import JLTaoBaoToV7Service.result.JLTaoBaoResultBean;
+
+import com.taobao.api.TaobaoRequest;
+import com.taobao.api.request.TraderateListAddRequest;
+
+import java.util.List;
+
+/**
+ * 创建多笔评价
+ */
+public class TraderateListAdd implements IJLTaoBaoServiceHandle,IJLTaoBaoCheckHandle{
+	/**
+	 * Never assigned, because the three-argument doService does not keep its notifier.
+	 */
+	private JLTaoBaoEventNotify jlen=null;
+	private long tid;
+	private String result="";
+	private String role="";
+	private String content="";
+    
+	/**
+	 * Always rejects, and sends no notification.
+	 */
+	@Override
+	public boolean doCheck(TaobaoRequest taobaoRequest) {
+		return false;
+	}
+
+	@Override
+	public JLTaoBaoResultBean doService(JLTaoBaoCertBean jLTaoBaoCertBean, List list) throws Exception {
+		// Expects tid as a number or numeric text, then result, role and content. Every entry goes
+		// through toString, so none may be null.
+		tid=Long.parseLong(list.get(0).toString());
+		result=list.get(1).toString();
+		role=list.get(2).toString();
+		content=list.get(3).toString();
+		TraderateListAddRequest req = new TraderateListAddRequest();
+        req.setTid(tid);
+        req.setResult(result);
+        req.setRole(role);
+        req.setContent(content);
+		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, jLTaoBaoCertBean, "traderate_list_add_response");
+	}
+
+	/**
+	 * Returns null and ignores the notifier. Only the two-argument form sends the request.
+	 */
+	@Override
+	public JLTaoBaoResultBean doService(JLTaoBaoCertBean certBean, List<Object> lst, JLTaoBaoEventNotify eventNotify)
+			throws Exception {
+		return null;
+	}
+
+}
