@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Random;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 /**************************************************
  * Description      :ItemAddRequest
@@ -34,10 +34,10 @@ public class ItemAdd implements IJLTaoBaoServiceHandle,IJLTaoBaoCheckHandle{
 		String sName=String.valueOf(Math.abs((new Random()).nextLong()));
 		sName=sName+".jpg";
 		System.out.println(sName);
-		BASE64Decoder decoder = new BASE64Decoder();
+		Base64.Decoder decoder = Base64.getMimeDecoder();
 		File file=new File(sName);
 		FileOutputStream fos=new FileOutputStream(file);
-		byte[] _b=decoder.decodeBuffer(sStr);
+		byte[] _b=decoder.decode(sStr);
 		fos.write(_b);
 		fos.flush();
 		fos.close();

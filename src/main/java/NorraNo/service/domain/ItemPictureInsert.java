@@ -18,7 +18,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Random;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 /**************************************************
  * Description      :ItemImgUploadRequest
@@ -33,10 +33,10 @@ public class ItemPictureInsert implements IJLTaoBaoServiceHandle,IJLTaoBaoCheckH
 		String sName=String.valueOf(Math.abs((new Random()).nextLong()));
 		sName=sName+".jpg";
 		System.out.println(sName);
-		BASE64Decoder decoder = new BASE64Decoder();
+		Base64.Decoder decoder = Base64.getMimeDecoder();
 		File file=new File(sName);
 		FileOutputStream fos=new FileOutputStream(file);
-		byte[] _b=decoder.decodeBuffer(sStr);
+		byte[] _b=decoder.decode(sStr);
 		fos.write(_b);
 		fos.flush();
 		fos.close();

@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Random;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 /**
  * Builds a full item update from a positional list of 37 values, indices 0 to 36. Index 2 is never
@@ -43,10 +43,10 @@ public class ItemUpdate implements IJLTaoBaoServiceHandle,IJLTaoBaoCheckHandle
 	{
 	    String sName = String.valueOf(Math.abs(new Random().nextLong()));
 	    sName +=".jpg";
-		BASE64Decoder decoder = new BASE64Decoder();
+		Base64.Decoder decoder = Base64.getMimeDecoder();
 		File file = new File(sName);
 		FileOutputStream fos = new FileOutputStream(file);
-		byte[] _b = decoder.decodeBuffer(sStr);
+		byte[] _b = decoder.decode(sStr);
 		fos.write(_b);
 		fos.flush();
     	fos.close();
