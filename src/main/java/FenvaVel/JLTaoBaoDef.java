@@ -93,6 +93,12 @@ public class JLTaoBaoDef {
 	public static final String PRODUCT_IMG_UPDOAD_RESPONSE="product_img_upload_response/product_img";
 	
 	/***
+	 * 关键字：item_img_upload_response
+	 * 解析：商品图片上传
+	 * */
+	public static final String ITEM_IMG_UPLOAD_RESPONSE="item_img_upload_response/item_img";
+	
+	/***
 	 * 关键字：item_img_delete_response
 	 * 解析：商品图片删除
 	 * */

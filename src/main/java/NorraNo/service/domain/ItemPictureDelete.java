@@ -21,12 +21,11 @@ import java.util.List;
 public class ItemPictureDelete implements IJLTaoBaoServiceHandle,IJLTaoBaoCheckHandle
 {
 	private JLTaoBaoEventNotify jlen=null;
-	/**
-	 * Always returns false and never notifies, even when a notifier was set.
-	 */
 	@Override
 	public boolean doCheck(TaobaoRequest taobaoRequest) {
-		return false;
+		if(jlen!=null)
+			jlen.executeNotifyByOK(taobaoRequest.getApiMethodName());
+		return true;
 	}
 	/**
 	 * Index 0 is the image id and index 1 is num_iid; both must parse as longs.
@@ -55,7 +54,6 @@ public class ItemPictureDelete implements IJLTaoBaoServiceHandle,IJLTaoBaoCheckH
 	public JLTaoBaoResultBean doService(JLTaoBaoCertBean jlTaoBaoCertBean,
 			List<Object> oParaList, JLTaoBaoEventNotify jlTaoBaoEventNotify)
 			throws Exception {
-		// The notifier is stored here, but doCheck in this class never reads it.
 		jlen=jlTaoBaoEventNotify;
 		return doService(jlTaoBaoCertBean, oParaList);
 	}

@@ -42,16 +42,15 @@ public class ItemPictureInsert implements IJLTaoBaoServiceHandle,IJLTaoBaoCheckH
 		fos.close();
 		return file;
 	}
-	/**
-	 * Always returns false and never notifies.
-	 */
 	@Override
 	public boolean doCheck(TaobaoRequest taobaoRequest) {
-		return false;
+		if(jlen!=null)
+			jlen.executeNotifyByOK(taobaoRequest.getApiMethodName());
+		return true;
 	}
 	/**
 	 * oParaList order: 0 num_iid, 1 Base64 image, 2 position, 3 image id, or the literal "null" to
-	 * leave the id unset. The reply is read at the PRODUCT_IMG_UPDOAD_RESPONSE path.
+	 * leave the id unset. The reply is read at the ITEM_IMG_UPLOAD_RESPONSE path.
 	 */
 	@Override
 	public JLTaoBaoResultBean doService(JLTaoBaoCertBean jlTaoBaoCertBean,
@@ -74,7 +73,7 @@ public class ItemPictureInsert implements IJLTaoBaoServiceHandle,IJLTaoBaoCheckH
 			// Only the literal string "null" skips the id; a real null element throws on toString.
 			if(!oParaList.get(3).toString().equals("null"))
 				req.setId(Long.parseLong(oParaList.get(3).toString()));//商品图片ID
-			return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, jlTaoBaoCertBean,JLTaoBaoDef.PRODUCT_IMG_UPDOAD_RESPONSE);
+			return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, jlTaoBaoCertBean,JLTaoBaoDef.ITEM_IMG_UPLOAD_RESPONSE);
 		}catch(Exception e)
 		{
 			throw e;

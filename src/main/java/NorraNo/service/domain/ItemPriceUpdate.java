@@ -21,7 +21,9 @@ public class ItemPriceUpdate implements IJLTaoBaoServiceHandle,IJLTaoBaoCheckHan
 	private JLTaoBaoEventNotify jlen = null;
 	@Override
 	public boolean doCheck(TaobaoRequest taobaoRequest) {
-		return false;
+		if(jlen!=null)
+			jlen.executeNotifyByOK(taobaoRequest.getApiMethodName());
+		return true;
 	}
 	@Override
 	public JLTaoBaoResultBean doService(JLTaoBaoCertBean jLTaoBaoCertBean,
@@ -58,7 +60,6 @@ public class ItemPriceUpdate implements IJLTaoBaoServiceHandle,IJLTaoBaoCheckHan
 	@Override
 	public JLTaoBaoResultBean doService(JLTaoBaoCertBean jLTaoBaoCertBean,
 			List<Object> list, JLTaoBaoEventNotify jLTaoBaoEventNotify) throws Exception {
-		// The notifier is stored, but this class's doCheck never reads it.
 		this.jlen = jLTaoBaoEventNotify;
 		return doService(jLTaoBaoCertBean, list);
 	}

@@ -23,10 +23,12 @@ implements IJLTaoBaoServiceHandle, IJLTaoBaoCheckHandle
     private JLTaoBaoEventNotify jlen;//消息通知
 
     /**
-     * Always passes and never notifies, even after a notifier has been stored.
+     * Always passes. It notifies only when a notifier has been stored.
      */
     public boolean doCheck(TaobaoRequest req)
     {
+    	if(this.jlen != null)
+    		this.jlen.executeNotifyByOK(req.getApiMethodName());
         return true;
     }
 

@@ -24,8 +24,9 @@ public class ProductFenxiaoOrdersGetRequest implements IJLTaoBaoServiceHandle,IJ
 	private long purchase_order_id;
 	@Override
 	public boolean doCheck(TaobaoRequest req) {
-		// Returns false for every request. doService in this class never consults it.
-		return false;
+		if(jlen!=null)
+			jlen.executeNotifyByOK(req.getApiMethodName());
+		return true;
 	}
 
 	@Override
@@ -44,6 +45,7 @@ public class ProductFenxiaoOrdersGetRequest implements IJLTaoBaoServiceHandle,IJ
 		req.setStartCreated(start_created);
 		req.setEndCreated(end_created);
 		req.setPageNo(page_no);
+		req.setTimeType(time_type);
 		// Fixed at 40 rows per page. Callers walk the pages through position 3.
 		req.setPageSize(40L);
 		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,bean, "fenxiao_orders_get_response");
@@ -55,8 +57,8 @@ public class ProductFenxiaoOrdersGetRequest implements IJLTaoBaoServiceHandle,IJ
 	@Override
 	public JLTaoBaoResultBean doService(JLTaoBaoCertBean certBean, List<Object> lst,
 			JLTaoBaoEventNotify jlen) throws Exception {
-		
-		return null;
+		this.jlen=jlen;
+		return doService(certBean, lst);
 	}
 
 }

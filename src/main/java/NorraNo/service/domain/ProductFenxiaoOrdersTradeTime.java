@@ -24,7 +24,9 @@ public class ProductFenxiaoOrdersTradeTime implements IJLTaoBaoServiceHandle,IJL
 	private long purchase_order_id=-999;
 	@Override
 	public boolean doCheck(TaobaoRequest req) {
-		return false;
+		if(jlen!=null)
+			jlen.executeNotifyByOK(req.getApiMethodName());
+		return true;
 	}
 
 	@Override
@@ -58,8 +60,8 @@ public class ProductFenxiaoOrdersTradeTime implements IJLTaoBaoServiceHandle,IJL
 	@Override
 	public JLTaoBaoResultBean doService(JLTaoBaoCertBean certBean, List<Object> lst,
 			JLTaoBaoEventNotify jlen) throws Exception {
-		
-		return null;
+		this.jlen=jlen;
+		return doService(certBean, lst);
 	}
 
 }

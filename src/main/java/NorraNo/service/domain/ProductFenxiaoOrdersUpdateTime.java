@@ -24,7 +24,9 @@ public class ProductFenxiaoOrdersUpdateTime implements IJLTaoBaoServiceHandle,IJ
 	private long purchase_order_id;
 	@Override
 	public boolean doCheck(TaobaoRequest req) {
-		return false;
+		if(jlen!=null)
+			jlen.executeNotifyByOK(req.getApiMethodName());
+		return true;
 	}
 
 	@Override
@@ -37,12 +39,12 @@ public class ProductFenxiaoOrdersUpdateTime implements IJLTaoBaoServiceHandle,IJ
 		end_created=(Date)lst.get(1);
 		time_type=lst.get(2).toString();
 		page_no=Long.parseLong(lst.get(3).toString());
-		// Unlike ProductFenxiaoOrdersTradeTime, no time type, status or purchase order id is sent.
-		// Only the date range and the page are sent.
+		// Unlike ProductFenxiaoOrdersTradeTime, no status or purchase order id is sent.
 		FenxiaoOrdersGetRequest req = new FenxiaoOrdersGetRequest();
 		req.setStartCreated(start_created);
 		req.setEndCreated(end_created);
 		req.setPageNo(page_no);
+		req.setTimeType(time_type);
 		// Fixed at 40 rows per page.
 		req.setPageSize(40L);
 		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,bean, "//purchase_order");
@@ -51,8 +53,8 @@ public class ProductFenxiaoOrdersUpdateTime implements IJLTaoBaoServiceHandle,IJ
 	@Override
 	public JLTaoBaoResultBean doService(JLTaoBaoCertBean certBean, List<Object> lst,
 			JLTaoBaoEventNotify jlen) throws Exception {
-		
-		return null;
+		this.jlen=jlen;
+		return doService(certBean, lst);
 	}
 
 }

@@ -57,7 +57,6 @@ implements IJLTaoBaoServiceHandle, IJLTaoBaoCheckHandle
      */
     public JLTaoBaoResultBean doService(JLTaoBaoCertBean bean, List param, JLTaoBaoEventNotify jlen) throws Exception
     {
-    	// Stored, but doCheck in this class returns true without notifying.
     	this.jlen = jlen;
         return this.doService(bean, param);
     }
@@ -69,7 +68,9 @@ implements IJLTaoBaoServiceHandle, IJLTaoBaoCheckHandle
      */
     public boolean doCheck(TaobaoRequest req)
     {
-    	// Passes every request, whether or not a notifier was stored.
-    	return true;
+    	// Notifies only when a notifier was stored. The check passes either way.
+    	if(this.jlen != null)
+    		this.jlen.executeNotifyByOK(req.getApiMethodName());
+        return true;
     }
 }

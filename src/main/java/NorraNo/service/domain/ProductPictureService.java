@@ -1,5 +1,8 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
+import FenvaVel.JLTaoBaoTransactionUtil;
+
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
 import JLTaoBaoToV7Service.IJLTaoBaoServiceHandle;
 import JLTaoBaoToV7Service.JLTaoBaoEventNotify;
@@ -24,7 +27,7 @@ implements IJLTaoBaoServiceHandle, IJLTaoBaoCheckHandle
     private JLTaoBaoEventNotify jlen;
 
     /**
-     * Kept on the instance. doCheck here never reads it.
+     * Kept on the instance for doCheck.
      */
     @Override
     public JLTaoBaoResultBean doService(JLTaoBaoCertBean bean,
@@ -38,8 +41,7 @@ implements IJLTaoBaoServiceHandle, IJLTaoBaoCheckHandle
     public JLTaoBaoResultBean doService(JLTaoBaoCertBean bean, List<Object> lst)
             throws Exception
     {
-    	// Position 0 must parse as a long item id, and position 1 is the image file path. This
-    	// method returns null rather than a result bean.
+    	// Position 0 must parse as a long item id, and position 1 is the image file path.
     	ItemImgUploadRequest req=new ItemImgUploadRequest();
     	req.setNumIid(Long.parseLong(lst.get(0).toString()));
     	FileItem fItem = new FileItem(new File(lst.get(1).toString()));
@@ -49,12 +51,14 @@ implements IJLTaoBaoServiceHandle, IJLTaoBaoCheckHandle
     	req.setIsMajor(true);
     	// Always true for any request.
     	doCheck(req);
-        return null;
+        return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, bean, JLTaoBaoDef.ITEM_IMG_UPLOAD_RESPONSE);
     }
 
     @Override
     public boolean doCheck(TaobaoRequest req)
     {
+    	if(this.jlen != null)
+    		this.jlen.executeNotifyByOK(req.getApiMethodName());
         return true;
     }
     

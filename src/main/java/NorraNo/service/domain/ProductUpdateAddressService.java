@@ -38,6 +38,7 @@ public JLTaoBaoResultBean doService(JLTaoBaoCertBean certBean, List<Object> lst)
 	TradeShippingaddressUpdateRequest req = new TradeShippingaddressUpdateRequest();
 	req.setTid(tid);
 	req.setReceiverName(receiver_name);
+	req.setReceiverPhone(receiver_phone);
 	req.setReceiverMobile(receiver_mobile);
 	req.setReceiverState(receiver_state);
 	req.setReceiverCity(receiver_city);
@@ -48,12 +49,11 @@ public JLTaoBaoResultBean doService(JLTaoBaoCertBean certBean, List<Object> lst)
 	return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, certBean, "//trade");
  }
 
-	/**
-	 * Always rejects, and never sends a notification.
-	 */
 	@Override
 	public boolean doCheck(TaobaoRequest taobaoRequest) {
-		return false;
+		if(jlen!=null)
+			jlen.executeNotifyByOK(taobaoRequest.getApiMethodName());
+		return true;
 	}
 	@Override
 	public JLTaoBaoResultBean doService(JLTaoBaoCertBean jLTaoBaoCertBean, List list,

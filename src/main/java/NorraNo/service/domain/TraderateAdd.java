@@ -17,21 +17,17 @@ import java.util.List;
  * 创建单笔评价
  */
 public class TraderateAdd implements IJLTaoBaoServiceHandle,IJLTaoBaoCheckHandle{
-	/**
-	 * Never assigned, because the three-argument doService does not keep its notifier.
-	 */
 	private JLTaoBaoEventNotify jlen=null;
 	private long tid;
 	private String result="";
 	private String role="";
 	private String content="";
 
-/**
- * Always rejects, and sends no notification.
- */
 @Override
 public boolean doCheck(TaobaoRequest taobaoRequest) {
-	return false;
+	if(jlen!=null)
+		jlen.executeNotifyByOK(taobaoRequest.getApiMethodName());
+	return true;
 }
 
 @Override
@@ -49,13 +45,11 @@ public boolean doCheck(TaobaoRequest taobaoRequest) {
 		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, jLTaoBaoCertBean, "traderate_add_response");
 	}
 
-/**
- * Returns null without building a request. Only the two-argument form calls the platform.
- */
 @Override
 public JLTaoBaoResultBean doService(JLTaoBaoCertBean certBean, List<Object> lst, JLTaoBaoEventNotify eventNotify)
 		throws Exception {
-	return null;
+	jlen=eventNotify;
+	return doService(certBean, lst);
 }
 
 }

@@ -17,21 +17,17 @@ import java.util.List;
  * 创建多笔评价
  */
 public class TraderateListAdd implements IJLTaoBaoServiceHandle,IJLTaoBaoCheckHandle{
-	/**
-	 * Never assigned, because the three-argument doService does not keep its notifier.
-	 */
 	private JLTaoBaoEventNotify jlen=null;
 	private long tid;
 	private String result="";
 	private String role="";
 	private String content="";
     
-	/**
-	 * Always rejects, and sends no notification.
-	 */
 	@Override
 	public boolean doCheck(TaobaoRequest taobaoRequest) {
-		return false;
+		if(jlen!=null)
+			jlen.executeNotifyByOK(taobaoRequest.getApiMethodName());
+		return true;
 	}
 
 	@Override
@@ -50,13 +46,11 @@ public class TraderateListAdd implements IJLTaoBaoServiceHandle,IJLTaoBaoCheckHa
 		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, jLTaoBaoCertBean, "traderate_list_add_response");
 	}
 
-	/**
-	 * Returns null and ignores the notifier. Only the two-argument form sends the request.
-	 */
 	@Override
 	public JLTaoBaoResultBean doService(JLTaoBaoCertBean certBean, List<Object> lst, JLTaoBaoEventNotify eventNotify)
 			throws Exception {
-		return null;
+		jlen=eventNotify;
+		return doService(certBean, lst);
 	}
 
 }

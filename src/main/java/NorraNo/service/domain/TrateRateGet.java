@@ -17,18 +17,18 @@ import java.util.List;
  * 获取用户评价信息
  */
 public class TrateRateGet implements IJLTaoBaoServiceHandle,IJLTaoBaoCheckHandle{
+	private JLTaoBaoEventNotify jlen=null;
 	/**
 	 * Hold the last call's arguments until the next call on this instance.
 	 */
 	private String rate_type="";
 	private String role="";
 
-	/**
-	 * Always rejects. This class has no notifier to report to.
-	 */
 	@Override
 	public boolean doCheck(TaobaoRequest taobaoRequest) {
-		return false;
+		if(jlen!=null)
+			jlen.executeNotifyByOK(taobaoRequest.getApiMethodName());
+		return true;
 	}
 
 	@Override
@@ -43,13 +43,11 @@ public JLTaoBaoResultBean doService(JLTaoBaoCertBean jLTaoBaoCertBean, List list
 		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, jLTaoBaoCertBean, "/traderates_get_response/trade_rates/trade_rate");
 	}
 
-	/**
-	 * Returns null without building a request, and the notifier is ignored.
-	 */
 	@Override
 	public JLTaoBaoResultBean doService(JLTaoBaoCertBean certBean, List<Object> lst, JLTaoBaoEventNotify eventNotify)
 			throws Exception {
-		return null;
+		jlen=eventNotify;
+		return doService(certBean, lst);
 	}
 
 }
