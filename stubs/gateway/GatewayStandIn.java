@@ -17,6 +17,7 @@ import java.util.TreeMap;
 
 import org.json.JSONObject;
 import org.json.XML;
+import org.json.XMLParserConfiguration;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -112,7 +113,10 @@ public class GatewayStandIn
 			answer = new JSONObject().put(method.substring("taobao.".length()).replace('.', '_') + "_response", element);
 		}
 		boolean json = "json".equals(fields.get("format"));
-		byte[] reply = (json ? answer.toString() : XML.toString(answer)).getBytes(StandardCharsets.UTF_8);
+		// No parameter name starts with '#', so a parameter named content stays an element.
+		byte[] reply = (json ? answer.toString()
+				: XML.toString(answer, null, new XMLParserConfiguration().withcDataTagName("#text")))
+				.getBytes(StandardCharsets.UTF_8);
 		exchange.getResponseHeaders().set("Content-Type", (json ? "application/json" : "text/xml") + ";charset=UTF-8");
 		exchange.sendResponseHeaders(200, reply.length);
 		try (OutputStream out = exchange.getResponseBody()) {
