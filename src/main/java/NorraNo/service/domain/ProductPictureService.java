@@ -74,12 +74,13 @@ implements IJLTaoBaoServiceHandle, IJLTaoBaoCheckHandle
     	
     }
     //构造附图删除请求
-    private void deleteProductSlavePicture(long ProductID,long id) {
+    private void deleteProductSlavePicture(JLTaoBaoCertBean bean,long ProductID,long id) {
     	ItemImgDeleteRequest req=new ItemImgDeleteRequest();
     	// Takes the image id first, then the item id. The method parameters arrive in the reverse
     	// order: item, then image.
     	req.setId(id);
     	req.setNumIid(ProductID);
+    	JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, bean, JLTaoBaoDef.ITEM_IMG_DELETE_RESPONSE);
     	
     	req=null;
     	
@@ -101,7 +102,13 @@ implements IJLTaoBaoServiceHandle, IJLTaoBaoCheckHandle
     //---------------------------------------------------------------
     public static void main(String[] args){
     	ProductPictureService pp=new ProductPictureService();
-    	// The first argument is the item id and the second is the image id.
-    	pp.deleteProductSlavePicture(15331768119L, 3918124820L);
+    	JLTaoBaoCertBean bean=new JLTaoBaoCertBean();
+    	bean.setSubmit_url(args[0]);
+    	bean.setApp_key(args[1]);
+    	bean.setSecret(args[2]);
+    	bean.setSession_key(args[3]);
+    	bean.setResponse_format("xml");
+    	// The first id is the item id and the second is the image id.
+    	pp.deleteProductSlavePicture(bean, 15331768119L, 3918124820L);
     }
 }

@@ -6,7 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.text.ParseException;
 import java.util.Collections;
 import java.util.Date;
@@ -165,6 +167,22 @@ class ItemJobsTest extends GatewayTestSupport
 				list("1001", imageFile().getPath()));
 		assertEquals(String.valueOf(IMAGE.length), sent(result, "image"));
 		assertEquals("true", sent(result, "is_major"));
+	}
+
+	@Test
+	void productPictureServiceMainDeletesItsImage() throws Exception {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true, "UTF-8"));
+		try {
+			ProductPictureService.main(new String[] { cert().getSubmit_url(), "test-app", SECRET, "test-session" });
+		} finally {
+			System.setOut(out);
+		}
+		String body = printed.toString("UTF-8");
+		assertTrue(body.contains("<item_img_delete_response>"), body);
+		assertTrue(body.contains("<num_iid>15331768119</num_iid>"), body);
+		assertTrue(body.contains("<id>3918124820</id>"), body);
 	}
 
 	@Test
