@@ -44,12 +44,17 @@ public class ItemUpdate implements IJLTaoBaoServiceHandle,IJLTaoBaoCheckHandle
 	    String sName = String.valueOf(Math.abs(new Random().nextLong()));
 	    sName +=".jpg";
 		Base64.Decoder decoder = Base64.getMimeDecoder();
-		File file = new File(sName);
-		FileOutputStream fos = new FileOutputStream(file);
 		byte[] _b = decoder.decode(sStr);
-		fos.write(_b);
-		fos.flush();
-    	fos.close();
+		File file = new File(sName);
+		try(FileOutputStream fos = new FileOutputStream(file))
+		{
+			fos.write(_b);
+			fos.flush();
+		}catch(Exception e)
+		{
+			file.delete();
+			throw e;
+		}
 	    return file;
 	}
 	
