@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -47,7 +48,7 @@ public class ItemPriceUpdate implements IJLTaoBaoServiceHandle,IJLTaoBaoCheckHan
 			req.setSkuPrices(sku_prices);
 			req.setSkuProperties(sku_properties);
 		}
-		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,jLTaoBaoCertBean,"item_update_response/item");
+		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,jLTaoBaoCertBean,JLTaoBaoDef.ITEM_UPDATE_RESPONSE);
 		}
 		catch(Exception e)
 		{

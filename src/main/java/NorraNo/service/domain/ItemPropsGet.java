@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -30,7 +31,7 @@ public class ItemPropsGet  implements IJLTaoBaoServiceHandle,IJLTaoBaoCheckHandl
 		// item_prop node.
 		req.setFields("pid,name,must,multi,is_key_prop,is_sale_prop,is_color_prop,is_enum_prop,prop_values");
 		req.setCid(ID);
-		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,jLTaoBaoCertBean,"itemprops_get_response/item_props/item_prop");
+		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,jLTaoBaoCertBean,JLTaoBaoDef.ITMEPROPS_GET_RESPONSE);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -42,7 +43,7 @@ public class ItemQuantityUpdate implements IJLTaoBaoServiceHandle,IJLTaoBaoCheck
 		req.setQuantity(quantity);	
 		req.setType(Type);
 		// "//item" matches an item element at any depth in the response.
-		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, jLTaoBaoCertBean, "//item");
+		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, jLTaoBaoCertBean, JLTaoBaoDef.ITEM_QUANTITY_UPDATE);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -163,7 +164,7 @@ public class ItemUpdate implements IJLTaoBaoServiceHandle,IJLTaoBaoCheckHandle
 		req.setIsLightningConsignment(is_lightning_consignment);
 		req.setSubStock(Long.parseLong(sub_stock));
 
-		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,jlTaoBaoCertBean,"item_update_response/item");
+		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,jlTaoBaoCertBean,JLTaoBaoDef.ITEM_UPDATE_RESPONSE);
 		}
 		catch(Exception e)
 		{

@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -28,7 +29,7 @@ public class ItemUpdateDelisting implements IJLTaoBaoServiceHandle,IJLTaoBaoChec
 		long ID = Long.parseLong(list.get(0).toString());
 		ItemUpdateDelistingRequest req = new ItemUpdateDelistingRequest();
 		req.setNumIid(ID);
-		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,jLTaoBaoCertBean,"item_update_delisting_response/item");
+		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,jLTaoBaoCertBean,JLTaoBaoDef.ITEM_UPDATE_DELIISTING_RESPONSE);
 	}
 
 	@Override

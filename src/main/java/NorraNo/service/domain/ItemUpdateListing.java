@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -30,7 +31,7 @@ public class ItemUpdateListing implements IJLTaoBaoServiceHandle,IJLTaoBaoCheckH
 		// ID is reused here. Index 1 holds the quantity to list, not a second id.
 		ID = Long.parseLong(list.get(1).toString());
 		req.setNum(ID);
-		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,jLTaoBaoCertBean,"item_update_listing_response/item");
+		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,jLTaoBaoCertBean,JLTaoBaoDef.ITEM_UPDATE_LISTING_RESPONSE);
 	}
 
 	@Override

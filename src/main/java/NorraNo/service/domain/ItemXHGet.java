@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -32,7 +33,7 @@ public class ItemXHGet  implements IJLTaoBaoServiceHandle,IJLTaoBaoCheckHandle
 		req.setCid(ID);
 		
 		req.setChildPath(ChildPath);
-		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,jLTaoBaoCertBean,"itemprops_get_response/item_props/item_prop");
+		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,jLTaoBaoCertBean,JLTaoBaoDef.ITMEPROPS_GET_RESPONSE);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -99,7 +100,7 @@ public class ItemsInventoryGet implements IJLTaoBaoServiceHandle ,IJLTaoBaoCheck
 		}
 		
 		// The root path returns the whole inventory response element.
-		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,jLTaoBaoCertBean,"/items_inventory_get_response");
+		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,jLTaoBaoCertBean,JLTaoBaoDef.ITEM_INVENTORY_GET_RESPONSE);
 	}
 
 	@Override

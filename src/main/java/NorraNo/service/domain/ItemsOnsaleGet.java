@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -106,7 +107,7 @@ implements IJLTaoBaoServiceHandle, IJLTaoBaoCheckHandle
         	}
     	}
     	// Only num_iid is requested, so each returned item carries just its id.
-    	return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, bean, "/items_onsale_get_response");
+    	return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, bean, JLTaoBaoDef.ITEMS_ONSALE_GET_RESPONSE);
     }
 
     /**

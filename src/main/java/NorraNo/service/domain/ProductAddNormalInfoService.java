@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -54,6 +55,6 @@ implements IJLTaoBaoServiceHandle, IJLTaoBaoCheckHandle
 		// Same response path as ItemsOnsaleGet, but with the full field list. No filter from lst
 		// is applied.
 		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,
-				bean, "/items_onsale_get_response");
+				bean, JLTaoBaoDef.ITEMS_ONSALE_GET_RESPONSE);
     }
 }
