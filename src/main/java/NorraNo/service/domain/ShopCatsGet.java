@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -28,7 +29,7 @@ public class ShopCatsGet implements IJLTaoBaoServiceHandle,IJLTaoBaoCheckHandle{
 		ShopcatsListGetRequest req=new ShopcatsListGetRequest();
         req.setFields("cid,parent_cid,name,is_parent");
         
-		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,jLTaoBaoCertBean,"/shopcats_list_get_response/shop_cats/shop_cat");
+		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,jLTaoBaoCertBean,JLTaoBaoDef.SHOPCATS_GET_RESPONSE);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -26,7 +27,7 @@ public class ShopGet implements IJLTaoBaoServiceHandle,IJLTaoBaoCheckHandle{
         // Entry 0 is the shop nick, so the list needs at least one entry, and it must not be null.
         req.setNick(list.get(0).toString());
         
-		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, jLTaoBaoCertBean, "/shop_get_response/shop");
+		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, jLTaoBaoCertBean, JLTaoBaoDef.SHOP_GET_RESPONSE);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -25,7 +26,7 @@ public class ShopRemainshowcaseGet implements IJLTaoBaoServiceHandle,IJLTaoBaoCh
         ShopRemainshowcaseGetRequest req = new ShopRemainshowcaseGetRequest();
         
 		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,
-				jLTaoBaoCertBean, "/shop_remainshowcase_get_response/shop");
+				jLTaoBaoCertBean, JLTaoBaoDef.SHOW_REMAINSHOWCASE_GET_RESPONSE);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -31,7 +32,7 @@ public class ShopUpdate implements IJLTaoBaoServiceHandle, IJLTaoBaoCheckHandle 
         // 更新desc为批条字段
          req.setDesc(list.get(2).toString());
 
-		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, jLTaoBaoCertBean, "shop_update_response/shop");
+		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, jLTaoBaoCertBean, JLTaoBaoDef.SHOP_UPDATE_RESPONSE);
 	}
 
 	@Override
