@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -46,7 +47,7 @@ implements IJLTaoBaoServiceHandle, IJLTaoBaoCheckHandle
 		req.setSellerNick(seller_nick);
 		// The result is read under logistics_trace_search_response.
 		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,
-				bean, "logistics_trace_search_response");
+				bean, JLTaoBaoDef.LOGISTICS_TRACE_SEARCH);
     }
 
     /**

@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -55,7 +56,7 @@ implements IJLTaoBaoServiceHandle, IJLTaoBaoCheckHandle
         req.setCompanyCode(WLGS);
         req.setFeature(feature);
 		// Path "/" hands back the response from its root rather than from a named node.
-		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,bean, "/");
+		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,bean, JLTaoBaoDef.LOGISTICS_ONLINE_SEND);
 	
     }
 

@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -41,7 +42,7 @@ public class ProductRefund implements IJLTaoBaoServiceHandle,IJLTaoBaoCheckHandl
 		req.setRefundId(refund_id);
 
 		// The result is read at the refund node.
-		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, bean, "//refund");
+		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, bean, JLTaoBaoDef.REFUND_GET);
 	}
 
 	@Override

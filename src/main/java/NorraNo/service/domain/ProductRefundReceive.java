@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -48,7 +49,7 @@ public class ProductRefundReceive implements IJLTaoBaoServiceHandle,IJLTaoBaoChe
 		req.setType(type);
 
 		// 调用Run
-		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, jLTaoBaoCertBean, "//refund");
+		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, jLTaoBaoCertBean, JLTaoBaoDef.REFUNDS_RECEIVE_GET);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -46,7 +47,7 @@ public class ProductTradesSoldIncrement implements IJLTaoBaoServiceHandle,IJLTao
 		req.setPageSize(50L);
 		req.setUseHasNext(HasNext);
 		// 调用Run
-		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, certBean, "trades_sold_increment_get_response");
+		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, certBean, JLTaoBaoDef.TRADE_SOLD_INCREMENT);
 	}
 	
 	@Override

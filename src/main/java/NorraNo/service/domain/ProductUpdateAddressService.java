@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -46,7 +47,7 @@ public JLTaoBaoResultBean doService(JLTaoBaoCertBean certBean, List<Object> lst)
 	req.setReceiverAddress(receiver_address);
 	req.setReceiverZip(receiver_zip);
 	// 调用Run
-	return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, certBean, "//trade");
+	return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, certBean, JLTaoBaoDef.TRADE_UPDATE_ADDRESS);
  }
 
 	@Override

@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -42,7 +43,7 @@ public boolean doCheck(TaobaoRequest taobaoRequest) {
         req.setResult(result);
         req.setRole(role);
         req.setContent(content);
-		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, jLTaoBaoCertBean, "traderate_add_response");
+		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, jLTaoBaoCertBean, JLTaoBaoDef.TRADERATE_ADD_RESPONSE);
 	}
 
 @Override

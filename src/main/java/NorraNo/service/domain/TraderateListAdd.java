@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -43,7 +44,7 @@ public class TraderateListAdd implements IJLTaoBaoServiceHandle,IJLTaoBaoCheckHa
         req.setResult(result);
         req.setRole(role);
         req.setContent(content);
-		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, jLTaoBaoCertBean, "traderate_list_add_response");
+		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, jLTaoBaoCertBean, JLTaoBaoDef.TRADERATE_LIST_ADD_RESPONSE);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -40,7 +41,7 @@ public JLTaoBaoResultBean doService(JLTaoBaoCertBean jLTaoBaoCertBean, List list
         req.setFields("tid,oid,role,rated_nick,nick,result,created,item_title,item_price,content,reply");
         req.setRateType(rate_type);
         req.setRole(role);
-		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, jLTaoBaoCertBean, "/traderates_get_response/trade_rates/trade_rate");
+		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req, jLTaoBaoCertBean, JLTaoBaoDef.TRADERATE_GET_RESPONSE);
 	}
 
 	@Override
