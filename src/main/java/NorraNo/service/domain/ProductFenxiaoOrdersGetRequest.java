@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -48,7 +49,7 @@ public class ProductFenxiaoOrdersGetRequest implements IJLTaoBaoServiceHandle,IJ
 		req.setTimeType(time_type);
 		// Fixed at 40 rows per page. Callers walk the pages through position 3.
 		req.setPageSize(40L);
-		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,bean, "fenxiao_orders_get_response");
+		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,bean, JLTaoBaoDef.FENXIAO_ORDERS);
 	}
 
 	

@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -54,7 +55,7 @@ public class ProductFenxiaoOrdersTradeTime implements IJLTaoBaoServiceHandle,IJL
         }
 		// Fixed at 40 rows per page, as in the other fenxiao order classes.
 		req.setPageSize(40L);
-		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,bean, "//purchase_order");
+		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,bean, JLTaoBaoDef.FENXIAO_ORDERS_UP);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -47,7 +48,7 @@ public class ProductFenxiaoOrdersUpdateTime implements IJLTaoBaoServiceHandle,IJ
 		req.setTimeType(time_type);
 		// Fixed at 40 rows per page.
 		req.setPageSize(40L);
-		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,bean, "//purchase_order");
+		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,bean, JLTaoBaoDef.FENXIAO_ORDERS_UP);
 	}
 
 	@Override

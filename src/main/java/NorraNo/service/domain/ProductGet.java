@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -44,7 +45,7 @@ implements IJLTaoBaoServiceHandle, IJLTaoBaoCheckHandle
 		// The result is read at the fenxiao_product nodes under products, so one entry comes back
 		// per matched product.
 		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(reqpf,
-				bean, "//products/fenxiao_product");
+				bean, JLTaoBaoDef.FENXIAO_PRODUCT_GET_RESPONSE);
     }
 
     /**

@@ -1,5 +1,6 @@
 package NorraNo.service.domain;
 
+import FenvaVel.JLTaoBaoDef;
 import FenvaVel.JLTaoBaoTransactionUtil;
 
 import JLTaoBaoToV7Service.IJLTaoBaoCheckHandle;
@@ -97,7 +98,7 @@ public class ProductsOnsaleGet implements IJLTaoBaoServiceHandle,
 			}
 		}
 		return JLTaoBaoTransactionUtil.getTaoBaoResponseResult(req,
-				jLTaoBaoCertBean, "/fenxiao_products_get_response");
+				jLTaoBaoCertBean, JLTaoBaoDef.FENXIAO_PRODUCTS_GET_RESPONSE);
 	}
 
 	@Override
